@@ -33,7 +33,7 @@ import org.eclipse.microprofile.openapi.annotations.responses.APIResponse;
 import org.eclipse.microprofile.openapi.annotations.tags.Tag;
 
 @Path(PayslipTemplateService.PATH)
-@Tag(name = "Gestion des postes de paie")
+@Tag(name = "Gestion des modèles de bulletins de paie")
 public interface PayslipTemplateService extends SpecificService {
 
 	String PATH = "modeles-bulletins-paies";
